@@ -1,0 +1,11 @@
+package jp.co.telbenor.ywapp2.overrideactivity;
+
+public final class R {
+    private R() {}
+
+    public static final class string {
+        private string() {}
+
+        public static final int app_name = 0x7f070001;
+    }
+}
