@@ -26,7 +26,8 @@ public class LocalNotificationReceiver extends BroadcastReceiver
 		// replaces the last.
 		Integer notificationId = 	intent.getIntExtra("NOTIFICATION_ID", 0);	
 
-		PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, Intent.FLAG_ACTIVITY_NEW_TASK);
+		Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+		PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 		PackageManager packageManager = context.getPackageManager();
 		ApplicationInfo appInfo = null ;
 		try 

@@ -1,6 +1,7 @@
 package com.mellelia.ap_refresh_localpush_sample_android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+
+import jp.co.telbenor.ywapp2.overrideactivity.OverrideActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +40,11 @@ public class LocalNotificationReceiverTest {
         assertEquals("Full", shown.extras.getString(Notification.EXTRA_TEXT));
         assertEquals(com.Cytatra.YGR.R.drawable.ic_launcher, shown.getSmallIcon().getResId());
         assertTrue((shown.flags & Notification.FLAG_AUTO_CANCEL) != 0);
+        // A tap opens the game, and still does after the next notification.
+        broadcast(new Intent().putExtra("NOTIFICATION_ID", 8));
+        assertFalse(shadowOf(shown.contentIntent).isCanceled());
+        assertEquals(OverrideActivity.class.getName(),
+            shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 
     @Test
