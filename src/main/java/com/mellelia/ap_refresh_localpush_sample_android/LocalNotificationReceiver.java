@@ -26,9 +26,9 @@ public class LocalNotificationReceiver extends BroadcastReceiver
 		// replaces the last.
 		Integer notificationId = 	intent.getIntExtra("NOTIFICATION_ID", 0);	
 
-		Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-		PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 		PackageManager packageManager = context.getPackageManager();
+		Intent launchIntent = packageManager.getLaunchIntentForPackage(context.getPackageName());
+		PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 		ApplicationInfo appInfo = null ;
 		try 
 		{
