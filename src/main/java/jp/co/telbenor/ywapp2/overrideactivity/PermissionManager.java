@@ -86,11 +86,11 @@ public class PermissionManager {
     static public boolean IsReadContacts(Activity activity)
     {
         // False on the first request and after "don't ask again"; true after an ordinary denial.
-        boolean isYear = ActivityCompat.shouldShowRequestPermissionRationale(
+        boolean shouldShowRationale = ActivityCompat.shouldShowRequestPermissionRationale(
             activity, Manifest.permission.READ_EXTERNAL_STORAGE);
 
-        Log.i(TAG,"IsReadContacts:"+isYear);
-        return isYear;
+        Log.i(TAG,"IsReadContacts:"+shouldShowRationale);
+        return shouldShowRationale;
     }
 
     static public void GoToSettingView(Activity activity ,String pack)
