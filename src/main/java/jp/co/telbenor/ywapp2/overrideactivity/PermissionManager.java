@@ -36,7 +36,7 @@ public class PermissionManager {
         m_activity = activity;
         Log.i(PermissionManager.TAG,"IsGetPermission");
 
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
         {
             Log.i("VERSION","Build.VERSION.SDK_INT >= 23");
 
@@ -70,7 +70,7 @@ public class PermissionManager {
         m_activity.runOnUiThread(new Runnable() {
             @Override public void run() {
                 Log.i(TAG,"IsCheckingPermission:"+IsCheckingPermission);
-                if (Build.VERSION.SDK_INT >= 23)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                 {
                     // Request code 1 must match the case handled in
                     // OverrideActivity.onRequestPermissionsResult.
