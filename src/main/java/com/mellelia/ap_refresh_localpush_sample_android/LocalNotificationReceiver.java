@@ -21,10 +21,10 @@ public class LocalNotificationReceiver extends BroadcastReceiver
 		Log.d(TAG,"onReceive");
 		
 		String title = intent.getStringExtra("TITLE");
-		String message = 	intent.getStringExtra("MESSAGE");
+		String message = intent.getStringExtra("MESSAGE");
 		// A missing NOTIFICATION_ID falls back to 0, so such notifications share one id and each
 		// replaces the last.
-		Integer notificationId = 	intent.getIntExtra("NOTIFICATION_ID", 0);	
+		int notificationId = intent.getIntExtra("NOTIFICATION_ID", 0);
 
 		PackageManager packageManager = context.getPackageManager();
 		Intent launchIntent = packageManager.getLaunchIntentForPackage(context.getPackageName());
